@@ -1,0 +1,22 @@
+package com.zoho.versioning;
+
+/**
+ * 
+ * 
+ * Component implementation that compares versions as semantic versions.
+ *
+ */
+public abstract class SemVerComponent implements Component {
+
+	@Override
+	public final PatchType getPatchType(String sversion) {
+		// Compares this component's own version against the given one; final, so subclasses cannot
+		// change the ordering.
+		return PatchType.getType(new SemVer(version()).compareTo(new SemVer(sversion)));
+	}
+
+	@Override
+	public final int compare(String v1, String v2) {
+		return new SemVer(v1).compareTo(new SemVer(v2));
+	}
+}
