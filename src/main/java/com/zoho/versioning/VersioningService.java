@@ -3,9 +3,11 @@ package com.zoho.versioning;
 import com.zoho.versioning.exception.ComponentNotFoundException;
 import com.zoho.versioning.exception.VersionDependencyException;
 
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import java.util.ServiceLoader;
+import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -20,6 +22,9 @@ public class VersioningService {
 	private static VersioningService service;
 
 	private ServiceLoader<Component> loader;
+
+	// Components whose dependencies are being validated further up this thread's call chain
+	private final ThreadLocal<Set<Component>> validating = ThreadLocal.withInitial(HashSet::new);
 
 	private VersioningService() {
 		// ServiceLoader caches providers, so later iterations return the same Component instances.
@@ -53,10 +58,9 @@ public class VersioningService {
 				validateDependencies(c.name());
 			}
 		} catch (ServiceConfigurationError serviceError) {
-			// A provider that fails to load stops the scan, and components not yet reached are not
-			// validated.
+			// A provider that fails to load stops the scan, so the caller gets the error.
 			LOGGER.log(Level.WARNING, serviceError.getMessage(), serviceError);
-			return;
+			throw serviceError;
 		}
 	}
 
@@ -124,8 +128,14 @@ public class VersioningService {
 	private PatchType validateDependencies(String name, String version) throws ComponentNotFoundException {
 		Component c = getComponent(name);
 		LOGGER.info("Dependency : " + name + ", Requires : " + version + ", Available : " + c.version());
-		// recursively validates dependencies in all which have dependencies
-		validateDependencies(name);
+		// recursively validates dependencies in all which have dependencies, once per cycle
+		if (validating.get().add(c)) {
+			try {
+				validateDependencies(name);
+			} finally {
+				validating.get().remove(c);
+			}
+		}
 		return c.getPatchType(version);
 	}
 

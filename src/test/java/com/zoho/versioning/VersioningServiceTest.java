@@ -27,6 +27,8 @@ public class VersioningServiceTest {
 		// Outer's own dependency passes, but that dependency's dependency does not
 		assertThrows(VersionDependencyException.class, () -> service.validateDependencies("Outer"));
 		assertThrows(ComponentNotFoundException.class, () -> service.validateDependencies("Orphan"));
+		// Ping and Pong depend on each other
+		service.validateDependencies("Ping");
 	}
 
 	@Test
@@ -82,6 +84,18 @@ public class VersioningServiceTest {
 	public static class Orphan extends TestComponent {
 		public Orphan() {
 			super("1.0.0", new String[] { "Missing", "1.0.0" });
+		}
+	}
+
+	public static class Ping extends TestComponent {
+		public Ping() {
+			super("1.0.0", new String[] { "Pong", "1.0.0" });
+		}
+	}
+
+	public static class Pong extends TestComponent {
+		public Pong() {
+			super("1.0.0", new String[] { "Ping", "1.0.0" });
 		}
 	}
 }
