@@ -100,15 +100,15 @@ public class VersioningService {
 		Component c = getComponent(name);
 		String[][] dependencies = c.dependencies();
 		if (dependencies != null) {
-			for (String[] dname : dependencies) {
+			for (String[] dependency : dependencies) {
 				// Each row must hold at least a name and a version.
-				PatchType patchType = validateDependencies(dname[0], dname[1]);
+				PatchType patchType = validateDependencies(dependency[0], dependency[1]);
 				// Only SAME or LOWER passes; any other result, including null, throws. The
 				// exception is unchecked.
 				if (patchType == PatchType.SAME || patchType == PatchType.LOWER) {
 
 				} else {
-					throw new VersionDependencyException(name + " requires " + dname[0] + " of version " + dname[1]);
+					throw new VersionDependencyException(name + " requires " + dependency[0] + " of version " + dependency[1]);
 				}
 			}
 		}
