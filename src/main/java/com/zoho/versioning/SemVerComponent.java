@@ -9,10 +9,10 @@ package com.zoho.versioning;
 public abstract class SemVerComponent implements Component {
 
 	@Override
-	public final PatchType getPatchType(String sversion) {
+	public final PatchType getPatchType(String version) {
 		// Compares this component's own version against the given one; final, so subclasses cannot
 		// change the ordering.
-		return PatchType.getType(new SemVer(version()).compareTo(new SemVer(sversion)));
+		return PatchType.getType(new SemVer(version()).compareTo(new SemVer(version)));
 	}
 
 	@Override
